@@ -1,0 +1,8 @@
+// Stand-in of the game's world access: its level data.
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor {
+	LevelData m_6106_();
+}
